@@ -1,0 +1,129 @@
+package com.syvotro.bairntrial.adapters;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.syvotro.bairntrial.R;
+import com.syvotro.bairntrial.ViewHolder.ChildViewHolder;
+import com.syvotro.bairntrial.models.ModelChild;
+import com.syvotro.bairntrial.utils.Utils;
+import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Swipeable child cards: delete removes the card and then notifies the listener, a tap opens
+ * assessments and a long press opens details.
+ */
+public class ChildSwipeListAdapter extends RecyclerSwipeAdapter<ChildViewHolder> {
+
+    private Activity activity;
+    private List<ModelChild> childrenList;
+    private LayoutInflater layoutInflater;
+
+    public ChildSwipeListAdapter(Activity activity, List<ModelChild> childrenList){
+        this.activity = activity;
+        this.childrenList = childrenList;
+    }
+
+
+    @Override
+    public ChildViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        if (layoutInflater == null) {
+            layoutInflater = (LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        }
+        View row = layoutInflater.inflate(R.layout.card_list_view_children, viewGroup, false);
+        ChildViewHolder viewHolder = new ChildViewHolder(row);
+        row.setTag(viewHolder);
+        return viewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(ChildViewHolder viewHolder, int i) {
+        final ModelChild child = childrenList.get(viewHolder.getAdapterPosition());
+        if (child != null) {
+            viewHolder.childID.setText(String.valueOf(child.getModelChildID()));
+            viewHolder.childName.setText(child.getModelChildName());
+            viewHolder.childDOB.setText(child.getModelChildDOB());
+            viewHolder.childGender.setText(String.valueOf(child.getModelChildGender()));
+            viewHolder.childAge.setText(Utils.calculateAge(child.getModelChildDOB()));
+            viewHolder.profileImage.setImageBitmap(child.getModelChildProfileImage());
+            final int pos = viewHolder.getAdapterPosition();
+            viewHolder.deleteImage.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // The row is removed from the list before the listener is told, so the
+                    // listener sees an adapter that no longer holds this child.
+                    removeItem(pos);
+                    childSwipeListAdapterInterface.deleteChild(child.getModelChildID());
+                }
+            });
+            viewHolder.childDetailsLayout.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    childSwipeListAdapterInterface.getChildAssessments(child.getModelChildID());
+                }
+            });
+
+            viewHolder.childDetailsLayout.setOnLongClickListener(new View.OnLongClickListener() {
+                @Override
+                public boolean onLongClick(View view) {
+                    childSwipeListAdapterInterface.getChildDetails(child.getModelChildID(),
+                            child.getModelChildProfileImage());
+                    // Returning false leaves the long press unconsumed, so lifting the finger also
+                    // delivers a normal click to the listener above.
+                    return false;
+                }
+            });
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return childrenList.size();
+    }
+
+    private ModelChild removeItem(int pos){
+        final ModelChild model = childrenList.remove(pos);
+        notifyItemRemoved(pos);
+        // Rows after the removed one shift up by one, so their bound positions are refreshed as
+        // well.
+        notifyItemRangeChanged(pos, childrenList.size());
+        notifyDataSetChanged();
+        return model;
+    }
+
+    @Override
+    public int getSwipeLayoutResourceId(int i) {
+        // Every position uses the same swipe layout ID, which must match the SwipeLayout inside
+        // card_list_view_children.
+        return R.id.child_swipe_layout;
+    }
+
+    private ChildSwipeListAdapterInterface childSwipeListAdapterInterface;
+
+    public void setChildSwipeListAdapterInterface(ChildSwipeListAdapterInterface listener){
+        this.childSwipeListAdapterInterface = listener;
+    }
+
+    public interface ChildSwipeListAdapterInterface {
+        void deleteChild(int childID);
+        void getChildDetails(int childID, Bitmap profileImage);
+        void getChildAssessments(int childID);
+    }
+
+    /**
+     * Copies into a new list, so later changes to searchingData do not reach the adapter; a full
+     * refresh follows since every position may change.
+     */
+    public void setFilter(List<ModelChild> searchingData) {
+        childrenList = new ArrayList<>();
+        childrenList.addAll(searchingData);
+        notifyDataSetChanged();
+    }
+}
