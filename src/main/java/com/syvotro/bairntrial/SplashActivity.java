@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.syvotro.bairntrial.bairnParent.BairnParentActivity;
-import com.syvotro.bairntrial.bairnProfessionals.BairnProfessionalActivity;
 import com.syvotro.bairntrial.helper.SessionManager;
 
 /**
@@ -84,7 +83,7 @@ public class SplashActivity extends AppCompatActivity {
                 if (sessionManager.getAppType() == 1) {
                     // This method will be executed once the timer is over
 
-                    Intent i = new Intent(SplashActivity.this, BairnProfessionalActivity.class);
+                    Intent i = new Intent(SplashActivity.this, BairnParentActivity.class);
                     startActivity(i);
                 } else if (sessionManager.getAppType() == 2) {
 

@@ -34,12 +34,11 @@ public class CategoryAdapter extends ExpandableRecyclerView.Adapter<SectionViewH
     }
 
     /**
-     * Reports one fewer group than categoryList holds, so the last category is never shown as a
-     * group; e.g. 5 categories give 4 groups.
+     * One group per category in categoryList.
      */
     @Override
     public int getGroupItemCount() {
-        return categoryList.size() - 1;
+        return categoryList.size();
     }
 
     @Override

@@ -175,7 +175,7 @@ public class CurrentReportFragment extends Fragment implements ReportChildAdapte
                 break;
 
             case 4:
-                s = "(75%)";
+                s = "(25%)";
                 break;
 
             case 0:

@@ -25,7 +25,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.syvotro.bairntrial.MainActivity;
+import com.syvotro.bairntrial.bairnParent.BairnParentActivity;
 import com.syvotro.bairntrial.R;
 import com.syvotro.bairntrial.adapters.ChildSwipeListAdapter;
 import com.syvotro.bairntrial.helper.DatabaseHandler;
@@ -117,7 +117,7 @@ public class HomeFragment extends Fragment implements ChildSwipeListAdapter.Chil
                             girl_face_image.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.girl_face_deselected));
 
                             GlobalVariables.gender = 1;
-                            MainActivity.openFragment(501);
+                            BairnParentActivity.openFragment(501);
 
                             dialog.dismiss();
                         }
@@ -132,7 +132,7 @@ public class HomeFragment extends Fragment implements ChildSwipeListAdapter.Chil
                             boy_face_image.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.boy_face_deselected));
 
                             GlobalVariables.gender = 2;
-                            MainActivity.openFragment(501);
+                            BairnParentActivity.openFragment(501);
 
                             dialog.dismiss();
                         }
@@ -208,17 +208,17 @@ public class HomeFragment extends Fragment implements ChildSwipeListAdapter.Chil
             adapter.notifyDataSetChanged();
         }
 
-        // Hides and shows the activity's views as the list scrolls, through static MainActivity
+        // Hides and shows the activity's views as the list scrolls, through static BairnParentActivity
         // calls.
         recyclerView.addOnScrollListener(new HidingScrollListener() {
             @Override
             public void onHide() {
-                MainActivity.hideViews();
+                BairnParentActivity.hideViews();
             }
 
             @Override
             public void onShow() {
-                MainActivity.showViews();
+                BairnParentActivity.showViews();
             }
         });
     }
@@ -261,7 +261,7 @@ public class HomeFragment extends Fragment implements ChildSwipeListAdapter.Chil
                     db.deleteChild(childID);
                     db.deleteAllAssessmentsByChildID(childID);
 
-                    MainActivity.openFragment(500);
+                    BairnParentActivity.openFragment(500);
 
                 } catch (Exception e) {
                     Toast.makeText(getActivity(), "Some error occurred!!", Toast.LENGTH_SHORT).show();
@@ -285,7 +285,7 @@ public class HomeFragment extends Fragment implements ChildSwipeListAdapter.Chil
     public void getChildAssessments(int childID) {
         // The chosen child is stored globally before fragment 502 opens.
         GlobalVariables.childID = childID;
-        MainActivity.openFragment(502);
+        BairnParentActivity.openFragment(502);
     }
 
     // get child details
@@ -326,11 +326,10 @@ public class HomeFragment extends Fragment implements ChildSwipeListAdapter.Chil
                 // The log file is created and written on every tap, before its Uri is built and
                 // attached.
                 FileHandler fileHandler = new FileHandler(getContext());
-                fileHandler.createFile();
+                // The attachment is the file just written.
+                File fileLocation = fileHandler.createFile();
                 fileHandler.writeToFile();
 
-                // The attachment is always appDir/assessment_log.html.
-                File fileLocation = new File(Constants.appDir, "assessment_log.html");
                 Uri filePath = Uri.fromFile(fileLocation);
 
                 Intent emailIntent = new Intent(Intent.ACTION_SEND);

@@ -24,9 +24,10 @@ public class FileHandler {
     }
 
     /**
-     * Must run before writeToFile, which reads the filename chosen here.
+     * Must run before writeToFile, which reads the filename chosen here. Returns the file that
+     * writeToFile writes.
      */
-    public void createFile() {
+    public File createFile() {
         db = new DatabaseHandler(context);
 
         // The name comes from the child's name, so two children with the same name share one file.
@@ -36,7 +37,7 @@ public class FileHandler {
             filename = db.getChildDetails(GlobalVariables.childID).getChildName() + "_development_chart.html";
         }
 
-        new File(Constants.appDir, filename);
+        return new File(Constants.appDir, filename);
     }
 
     public void writeToFile() {

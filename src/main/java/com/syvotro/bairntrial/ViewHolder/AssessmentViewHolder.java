@@ -1,0 +1,27 @@
+package com.syvotro.bairntrial.ViewHolder;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.syvotro.bairntrial.R;
+
+/**
+ * Caches the views of one assessment row; its SwipeLayout reveals deleteAssessmentImage.
+ */
+public class AssessmentViewHolder extends RecyclerView.ViewHolder {
+    public TextView assessmentID, assessmentDate;
+    public ImageView deleteAssessmentImage;
+    public RelativeLayout assessmentDetailsLayout, assessmentReportLayout;
+
+    public AssessmentViewHolder(View itemView) {
+        super(itemView);
+        assessmentID = (TextView) itemView.findViewById(R.id.assessment_id);
+        assessmentDate = (TextView) itemView.findViewById(R.id.assessment_date);
+        deleteAssessmentImage = (ImageView) itemView.findViewById(R.id.delete_assessment_image);
+        assessmentDetailsLayout = (RelativeLayout) itemView.findViewById(R.id.assessment_details_layout);
+        assessmentReportLayout = (RelativeLayout) itemView.findViewById(R.id.assessment_report_layout);
+    }
+}
