@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Swipeable child cards: delete removes the card and then notifies the listener, a tap opens
+ * Swipeable child cards: delete notifies the listener, which asks first, a tap opens
  * assessments and a long press opens details.
  */
 public class ChildSwipeListAdapter extends RecyclerSwipeAdapter<ChildViewHolder> {
@@ -53,13 +53,10 @@ public class ChildSwipeListAdapter extends RecyclerSwipeAdapter<ChildViewHolder>
             viewHolder.childGender.setText(String.valueOf(child.getModelChildGender()));
             viewHolder.childAge.setText(Utils.calculateAge(child.getModelChildDOB()));
             viewHolder.profileImage.setImageBitmap(child.getModelChildProfileImage());
-            final int pos = viewHolder.getAdapterPosition();
             viewHolder.deleteImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The row is removed from the list before the listener is told, so the
-                    // listener sees an adapter that no longer holds this child.
-                    removeItem(pos);
+                    // The row stays until the listener's confirmation reloads the list.
                     childSwipeListAdapterInterface.deleteChild(child.getModelChildID());
                 }
             });
@@ -75,9 +72,8 @@ public class ChildSwipeListAdapter extends RecyclerSwipeAdapter<ChildViewHolder>
                 public boolean onLongClick(View view) {
                     childSwipeListAdapterInterface.getChildDetails(child.getModelChildID(),
                             child.getModelChildProfileImage());
-                    // Returning false leaves the long press unconsumed, so lifting the finger also
-                    // delivers a normal click to the listener above.
-                    return false;
+                    // Consumed, so lifting the finger does not also deliver a click.
+                    return true;
                 }
             });
         }
@@ -86,16 +82,6 @@ public class ChildSwipeListAdapter extends RecyclerSwipeAdapter<ChildViewHolder>
     @Override
     public int getItemCount() {
         return childrenList.size();
-    }
-
-    private ModelChild removeItem(int pos){
-        final ModelChild model = childrenList.remove(pos);
-        notifyItemRemoved(pos);
-        // Rows after the removed one shift up by one, so their bound positions are refreshed as
-        // well.
-        notifyItemRangeChanged(pos, childrenList.size());
-        notifyDataSetChanged();
-        return model;
     }
 
     @Override
