@@ -208,8 +208,8 @@ public class HomeFragment extends Fragment implements ChildSwipeListAdapter.Chil
             adapter.notifyDataSetChanged();
         }
 
-        // Hides and shows the activity's views as the list scrolls, through static BairnParentActivity
-        // calls.
+        // Hides and shows the activity's views as the list scrolls, through static
+        // BairnParentActivity calls.
         recyclerView.addOnScrollListener(new HidingScrollListener() {
             @Override
             public void onHide() {
