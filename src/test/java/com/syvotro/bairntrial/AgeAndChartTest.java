@@ -88,6 +88,13 @@ public class AgeAndChartTest {
         ShadowCanvas.TextHistoryEvent label = drawn.getDrawnTextEvent(0);
         assertEquals("25%", label.text);
         assertEquals(30f, label.paint.getTextSize(), 0f);
+
+        // A chart made in code has no label attribute: it draws an empty label.
+        CompletionChart plain = new CompletionChart(TestSupport.context());
+        plain.layout(0, 0, 90, 90);
+        canvas = new Canvas(Bitmap.createBitmap(90, 90, Bitmap.Config.ARGB_8888));
+        plain.draw(canvas);
+        assertEquals("", shadowOf(canvas).getDrawnTextEvent(0).text);
     }
 
     /**

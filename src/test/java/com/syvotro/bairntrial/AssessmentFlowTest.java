@@ -5,6 +5,9 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.ColorFilter;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
@@ -14,6 +17,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.karumi.expandableselector.ExpandableSelector;
@@ -171,6 +175,13 @@ public class AssessmentFlowTest {
         // Mia, 10 months old, belongs to 9-12 months.
         assertEquals(0xFFFFEB3B, cardColour(row(ages, "9-12 months")));
         assertEquals(Color.WHITE, cardColour(row(ages, "6-9 months")));
+        // The full bar is blue; its row, reused for a group below 100%, is blue no more.
+        RecyclerView list = recycler(ages);
+        RecyclerView.ViewHolder full = list.getChildViewHolder(row(ages, "9-12 months"));
+        assertNotNull(barFilter(full.itemView));
+        list.getAdapter().bindViewHolder(full, 1);
+        assertEquals("0%", text(full.itemView, R.id.completion_percentage));
+        assertNull(barFilter(full.itemView));
 
         clickMenuItem(ages, R.id.action_category);
         assertEquals(Activity.RESULT_OK, shadowOf(ages).getResultCode());
@@ -336,6 +347,11 @@ public class AssessmentFlowTest {
 
     private static int cardColour(View row) {
         return ((CardView) row.findViewById(R.id.section_card_view)).getCardBackgroundColor().getDefaultColor();
+    }
+
+    private static ColorFilter barFilter(View row) {
+        Drawable bar = ((ProgressBar) row.findViewById(R.id.progressBar1)).getProgressDrawable();
+        return ((LayerDrawable) bar).getDrawable(0).getColorFilter();
     }
 
     private static int tutorials(Activity activity) {

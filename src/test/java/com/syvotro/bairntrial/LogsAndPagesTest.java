@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
@@ -37,6 +38,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,7 +59,8 @@ public class LogsAndPagesTest {
     @Test
     public void logButtonsWriteTheAnswersToHtmlFilesAndShowThem() throws Exception {
         TestSupport.addChild("Mia", TestSupport.dobMonthsAgo(20), 2);
-        BairnParentActivity host = TestSupport.startHost(2).get();
+        ActivityController<BairnParentActivity> controller = TestSupport.startHost(2);
+        BairnParentActivity host = controller.get();
         // The home screen creates the app folder on external storage.
         assertTrue(Constants.appDir.isDirectory());
         TestSupport.screen(host).getView().findViewById(R.id.button_assessments).performClick();
@@ -104,6 +107,15 @@ public class LogsAndPagesTest {
         for (String width : new String[]{"100", "75", "50", "25"}) {
             assertTrue(width, html.contains("style=\"background-color:#F57F17;width:" + width + "%;\""));
         }
+
+        // Rotated while the log is written: the finished task finds its screen gone.
+        host.onBackPressed();
+        TestSupport.screen(host).getView().findViewById(R.id.button_assessment_log).performClick();
+        host.getSupportFragmentManager().executePendingTransactions();
+        ShadowToast.reset();
+        controller.pause().stop().destroy();
+        TestSupport.idle();
+        assertNull(ShadowToast.getLatestToast());
     }
 
     @Test
@@ -140,6 +152,10 @@ public class LogsAndPagesTest {
         TextView message = (TextView) screen.getChildAt(2);
         ViewGroup results = (ViewGroup) screen.getChildAt(3);
         assertEquals("Success", message.getText().toString());
+        // The names of a table's columns, not the headers of the table that lists them.
+        DatabaseHandler db = new DatabaseHandler(TestSupport.context());
+        assertTrue(db.isFieldExist("children", "child_name", db.getWritableDatabase()));
+        assertFalse(db.isFieldExist("children", "name", db.getWritableDatabase()));
         assertTrue(TestSupport.texts(results).containsAll(Arrays.asList("name", "children",
                 "categories", "sections", "questions", "assessments", "age_group")));
 

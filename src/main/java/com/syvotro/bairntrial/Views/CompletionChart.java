@@ -80,10 +80,14 @@ public class CompletionChart extends View{
 
     public void setCircleStrokeColor(int circleStrokeColor) {
         this.circleStrokeColor = circleStrokeColor;
+        circlePaint.setColor(circleStrokeColor);
+        invalidate();
     }
 
     public void setArcColor(int arcColor) {
         this.arcColor = arcColor;
+        arcPaint.setColor(arcColor);
+        invalidate();
     }
 
     public void setArcAngle(int arcAngle) {
@@ -96,6 +100,8 @@ public class CompletionChart extends View{
 
     public void setArcAngleTextSize(int arcAngleTextSize) {
         this.arcAngleTextSize = arcAngleTextSize;
+        textPaint.setTextSize(arcAngleTextSize);
+        invalidate();
     }
 
     //initialize the declared attributes of CompletionChartView
@@ -107,8 +113,8 @@ public class CompletionChart extends View{
         circleStrokeColor = typedArray.getColor(0, Color.GREEN);
         arcColor = typedArray.getColor(1, Color.GREEN);
         arcAngle = typedArray.getInteger(2, 0);
-        // No default here: this stays null when the attribute is not set in XML.
-        arcAngleText = typedArray.getString(3);
+        // Without the attribute, as for a chart made in code, the label is empty.
+        arcAngleText = typedArray.hasValue(3) ? typedArray.getString(3) : "";
         // Text size is used as raw pixels, defaulting to 22.
         arcAngleTextSize = typedArray.getInteger(4, 22);
 

@@ -57,6 +57,8 @@ public class AgeGroupAdapter extends RecyclerView.Adapter<AgeGroupViewHolder> {
             viewHolder.progressBar.setProgress(ageGroup.getCompletionPercentage());
             if (viewHolder.progressBar.getProgress() == 100){
                 viewHolder.progressBar.getProgressDrawable().setColorFilter(Color.BLUE, PorterDuff.Mode.SRC_IN);
+            } else {
+                viewHolder.progressBar.getProgressDrawable().clearColorFilter();
             }
 
 

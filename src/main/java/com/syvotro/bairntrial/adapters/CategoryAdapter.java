@@ -106,6 +106,8 @@ public class CategoryAdapter extends ExpandableRecyclerView.Adapter<SectionViewH
             viewHolder.progressBar.setProgress(section.getCompletionPercentage());
             if (viewHolder.progressBar.getProgress() == 100){
                 viewHolder.progressBar.getProgressDrawable().setColorFilter(Color.BLUE, PorterDuff.Mode.SRC_IN);
+            } else {
+                viewHolder.progressBar.getProgressDrawable().clearColorFilter();
             }
 
             viewHolder.sectionDetailsLayout.setOnClickListener(new View.OnClickListener() {

@@ -64,6 +64,8 @@ public class SectionListAdapter extends RecyclerView.Adapter<SectionViewHolder> 
             // Only a full bar gets the blue tint.
             if (viewHolder.progressBar.getProgress() == 100) {
                 viewHolder.progressBar.getProgressDrawable().setColorFilter(Color.BLUE, PorterDuff.Mode.SRC_IN);
+            } else {
+                viewHolder.progressBar.getProgressDrawable().clearColorFilter();
             }
 
             viewHolder.sectionDetailsLayout.setOnClickListener(new View.OnClickListener() {

@@ -15,9 +15,7 @@ import android.webkit.WebView;
 import android.widget.Toast;
 
 import com.syvotro.bairntrial.R;
-import com.syvotro.bairntrial.helper.DatabaseHandler;
 import com.syvotro.bairntrial.helper.FileHandler;
-import com.syvotro.bairntrial.utils.Constants;
 import com.syvotro.bairntrial.utils.GlobalVariables;
 
 import java.io.File;
@@ -28,7 +26,6 @@ import java.io.File;
  */
 public class AssessmentWebViewFragment extends Fragment {
     private WebView webView;
-    private DatabaseHandler db;
     private Uri filePath;
 
     public AssessmentWebViewFragment() {
@@ -59,9 +56,7 @@ public class AssessmentWebViewFragment extends Fragment {
     public void onViewCreated(View rootView, Bundle saveInstanceState) {
         super.onViewCreated(rootView, saveInstanceState);
         webView = rootView.findViewById(R.id.webview);
-        db = new DatabaseHandler(getContext());
-        // The task starts only after webView and db are assigned, because both background and
-        // post-execute steps use them.
+        // The task starts only after webView is assigned, because the post-execute step uses it.
         CreateTableTask createTableTask = new CreateTableTask();
         createTableTask.execute();
     }
@@ -85,6 +80,7 @@ public class AssessmentWebViewFragment extends Fragment {
 
     public class CreateTableTask extends AsyncTask<Void, Void, Void> {
         ProgressDialog pd;
+        boolean saved;
 
         @Override
         protected void onPreExecute() {
@@ -96,18 +92,12 @@ public class AssessmentWebViewFragment extends Fragment {
 
         @Override
         protected Void doInBackground(Void... params) {
-            // File creation and writing run off the main thread. The file shown is the child's
-            // name plus "_assessment_log.html" or "_development_chart.html" in Constants.appDir,
-            // chosen by isAssessmentLog.
+            // File creation and writing run off the main thread. The file shown is the one
+            // FileHandler writes: the child's name plus "_assessment_log.html" or
+            // "_development_chart.html" in Constants.appDir, chosen by isAssessmentLog.
             FileHandler fileHandler = new FileHandler(getContext());
-            fileHandler.createFile();
-            fileHandler.writeToFile();
-            File fileLocation;
-            if (GlobalVariables.isAssessmentLog) {
-                fileLocation = new File(Constants.appDir, db.getChildDetails(GlobalVariables.childID).getChildName() + "_assessment_log.html");
-            } else {
-                fileLocation = new File(Constants.appDir, db.getChildDetails(GlobalVariables.childID).getChildName() + "_development_chart.html");
-            }
+            File fileLocation = fileHandler.createFile();
+            saved = fileHandler.writeToFile();
             // Kept in a field so onPostExecute can load it on the main thread.
             filePath = Uri.fromFile(fileLocation);
             return null;
@@ -116,11 +106,16 @@ public class AssessmentWebViewFragment extends Fragment {
         @Override
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
-            // The dialog is closed before loading, and "Saved" appears however the write went.
+            // Once the screen is left or rotated, this fragment and the dialog's activity are
+            // gone, and there is nothing left to close or show.
+            if (!isAdded()) {
+                return;
+            }
+            // The dialog is closed before loading, and "Saved" appears only if the file was written.
             if (pd != null) {
                 pd.dismiss();
             }
-            Toast.makeText(getContext(), "Saved", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), saved ? "Saved" : "Not saved", Toast.LENGTH_SHORT).show();
             webView.loadUrl(filePath.toString());
         }
     }

@@ -190,8 +190,11 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     public boolean isFieldExist(String tableName, String fieldName, SQLiteDatabase db) {
         boolean isExist = false;
         Cursor res = db.rawQuery("PRAGMA table_info(" + tableName + ")", null);
-        if (res.getColumnIndex(fieldName) != -1) {
-            isExist = true;
+        // One row per column of the table, its name in the "name" column.
+        while (res.moveToNext()) {
+            if (fieldName.equals(res.getString(res.getColumnIndex("name")))) {
+                isExist = true;
+            }
         }
         closeCursor(res);
         closeDatabase(db);
@@ -1107,8 +1110,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
      * Runs any SQL string exactly as given and returns two cursors. Index 0 holds the result
      * cursor, positioned on its first row, but only when the query returned at least one row;
      * otherwise it stays null. Index 1 always holds a one-column, one-row cursor with either
-     * "Success" or the exception message. The result cursor is not closed here, so the caller owns
-     * it and must close it.
+     * "Success" or the exception message. An empty result cursor is closed here; a returned one is
+     * the caller's to close.
      */
     public ArrayList<Cursor> getData(String Query) {
         // get writable database
@@ -1135,6 +1138,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 c.moveToFirst();
                 return alc;
             }
+            closeCursor(c);
             return alc;
         }
         catch (SQLException sqlEx)

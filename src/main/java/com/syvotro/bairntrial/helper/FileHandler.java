@@ -36,11 +36,16 @@ public class FileHandler {
         } else {
             filename = db.getChildDetails(GlobalVariables.childID).getChildName() + "_development_chart.html";
         }
+        // A name with path separators keeps only its last part, so the file stays in appDir.
+        filename = new File(filename).getName();
 
         return new File(Constants.appDir, filename);
     }
 
-    public void writeToFile() {
+    /**
+     * Returns whether the file was written.
+     */
+    public boolean writeToFile() {
 
         try {
             File root = new File(Constants.appDir, filename);
@@ -55,9 +60,10 @@ public class FileHandler {
             }
             writer.flush();
             writer.close();
-
+            return true;
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
     }
 }
