@@ -49,7 +49,7 @@ public class AgeGroupActivity extends AppCompatActivity {
     private static FragmentTransaction fragmentTransaction;
     private static Fragment previousFragment;
     private static DatabaseHandler db;
-    private static Toolbar toolbar;
+    private Toolbar toolbar;
     private static ArrayList<Fragment> fragmentsOnStack = new ArrayList();
 
     @Override

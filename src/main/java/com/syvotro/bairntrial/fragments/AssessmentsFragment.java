@@ -61,7 +61,7 @@ public class AssessmentsFragment extends Fragment implements
      */
     public static String getDateTime() {
         SimpleDateFormat dateFormat = new SimpleDateFormat(
-                "EEE, dd MMM yyyy HH:mm:ss a ", Locale.getDefault());
+                "EEE, dd MMM yyyy hh:mm:ss a ", Locale.getDefault());
         Date date = new Date();
         return dateFormat.format(date);
     }

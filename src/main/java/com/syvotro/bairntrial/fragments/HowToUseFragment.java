@@ -55,7 +55,7 @@ public class HowToUseFragment extends Fragment {
                     "<script type=\"text/javascript\">" + getIFrameScript() + "</script>" +
                     "<style type='text/css'> img { width: 100%; height: auto;} div > p { padding: 10px; } h1,h4,h2 { margin:10px; }</style>" +
                     "</head><body style=\"margin:0; padding: 0;\">" +
-                    "<div stlye=\"margin: 10px; padding:10px; text-align: justify;\">" + text + "</div><br /></body></html>", "text/html", "UTF-8", "");
+                    "<div style=\"margin: 10px; padding:10px; text-align: justify;\">" + text + "</div><br /></body></html>", "text/html", "UTF-8", "");
         } catch (IOException e) {
             throw new RuntimeException(e);
         }

@@ -53,7 +53,7 @@ public class VersionComparisinFragment extends Fragment {
                             "<script type=\"text/javascript\">" + getIFrameScript() + "</script>" +
                             "<style type='text/css'> img { width: 100%; height: auto;}" +
                             " div > p { padding: 10px; } h1,h4,h2 { margin:10px; }</style>" +
-                            "</head><body style=\"margin:0; padding: 0;\"><div stlye=\"margin: 10px; padding:10px; text-align: justify;\">"
+                            "</head><body style=\"margin:0; padding: 0;\"><div style=\"margin: 10px; padding:10px; text-align: justify;\">"
                             + text + "</div><br /></body></html>", "text/html", "UTF-8", "");
         } catch (IOException e) {
             // An unreadable asset becomes an unchecked exception and ends the app.

@@ -154,7 +154,7 @@ public class AppData {
         dbHandler.addToQuestions(new Questions("u", "Performs simple chores (may have to be reminded or supervised).", 13, 1, 1));
         dbHandler.addToQuestions(new Questions("v", "Responds appropriately to instructions given in a small group", 13, 1, 1));
         dbHandler.addToQuestions(new Questions("w", "Buys simple objects in store without help (i.e.. gets object or has clerk get object, gives money, and waits for change)", 14, 1, 1));
-        dbHandler.addToQuestions(new Questions("s", "Answers telephone appropriately and calls person to telephone", 14, 1, 1));
+        dbHandler.addToQuestions(new Questions("x", "Answers telephone appropriately and calls person to telephone", 14, 1, 1));
 
         //Interpersonal
         dbHandler.addToQuestions(new Questions("a", "Smiles to auditory and tactile stimulation.", 1, 2, 1));
@@ -306,7 +306,7 @@ public class AppData {
         dbHandler.addToQuestions(new Questions("m", "Independently puts on coat.", 11, 5, 1));
         dbHandler.addToQuestions(new Questions("n", "Buttons clothing.", 12, 5, 1));
         dbHandler.addToQuestions(new Questions("o", "Dresses and undresses with little assistance.", 13, 5, 1));
-        dbHandler.addToQuestions(new Questions("k", "Zips front opening clothing.", 14, 5, 1));
+        dbHandler.addToQuestions(new Questions("p", "Zips front opening clothing.", 14, 5, 1));
 
         /*------------------self help: grooming----------------------------------------------- */
 
@@ -968,7 +968,7 @@ public class AppData {
         dbHandler.addToQuestions(new Questions("a", "Marks paper with writing implement.", 5, 25, 5));
         // Section position 25 (code "21"), category 5: 22 items covering age groups 5-14. This is
         // the last Fine motor block, bringing that category to 120.
-        dbHandler.addToQuestions(new Questions("a", "Scribbles spontaneously.", 6, 25, 5));
+        dbHandler.addToQuestions(new Questions("b", "Scribbles spontaneously.", 6, 25, 5));
         dbHandler.addToQuestions(new Questions("c", "Finger paints with whole hand.", 7, 25, 5));
         dbHandler.addToQuestions(new Questions("d", "Imitates vertical stroke.", 8, 25, 5));
         dbHandler.addToQuestions(new Questions("e", "Imitates shifting from scribble to stroke and back.", 8, 25, 5));
@@ -1167,13 +1167,13 @@ public class AppData {
      */
     public static String getDateTime() {
         // The pattern prints a short weekday name, two-digit day of month, short month name,
-        // four-digit year, then the time. "HH" gives the hour as 0-23 while "a" still appends the
-        // AM/PM marker, so twenty past three in the afternoon reads "15:20:00 PM", not "03:20:00
-        // PM". The pattern ends with a space, so the returned string always has a trailing blank.
+        // four-digit year, then the time on the 12-hour clock that the AM/PM marker goes with, so
+        // twenty past three in the afternoon reads "03:20:00 PM". The pattern ends with a space,
+        // so the returned string always has a trailing blank.
         // Names and marker follow the device's default locale, and the clock follows the default
         // time zone. The same instant can therefore read differently on two devices, and parsing
         // the text back needs this pattern and that locale.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss a ", Locale.getDefault());
+        SimpleDateFormat dateFormat = new SimpleDateFormat("EEE, dd MMM yyyy hh:mm:ss a ", Locale.getDefault());
         // Captures the moment of the call, so each call returns the time at which it ran.
         Date date = new Date();
         return dateFormat.format(date);
