@@ -30,6 +30,7 @@ import com.syvotro.bairntrial.fragments.TermsAndConditionsFragment;
 import com.syvotro.bairntrial.fragments.UpdateChildFragment;
 import com.syvotro.bairntrial.fragments.VersionComparisinFragment;
 import com.syvotro.bairntrial.helper.DatabaseHandler;
+import com.syvotro.bairntrial.utils.Constants;
 
 import java.util.ArrayList;
 
@@ -78,7 +79,7 @@ public class AgeGroupActivity extends AppCompatActivity {
 
         // The first screen is AgeGroupFragment (code 506). It is never put on the back stack, so
         // pressing back on it leaves the activity.
-        openFragment(506);
+        openFragment(Constants.AgeGroupFragmentCount);
     }
 
 
@@ -105,49 +106,49 @@ public class AgeGroupActivity extends AppCompatActivity {
      */
     public static void openFragment(int fragmentCount) {
         switch (fragmentCount) {
-            case 500:
+            case Constants.HomeFragmentCount:
                 AgeGroupActivity.openFragment(new HomeFragment());
                 break;
-            case 501:
+            case Constants.AddChildFragmentCount:
                 AgeGroupActivity.openFragment(new AddChildFragment());
                 break;
-            case 502:
+            case Constants.AssessmentFragmentCount:
                 AgeGroupActivity.openFragment(new AssessmentsFragment());
                 break;
-            case 503:
+            case Constants.CategoryFragmentCount:
                 AgeGroupActivity.openFragment(new CategoryFragment());
                 break;
-            case 504:
+            case Constants.QuestionsDetailFragmentCount:
                 AgeGroupActivity.openFragment(new QuestionsDetailsFragment());
                 break;
-            case 505:
+            case Constants.ReportFragmentCount:
                 AgeGroupActivity.openFragment(new CurrentReportFragment());
                 break;
-            case 506:
+            case Constants.AgeGroupFragmentCount:
                 AgeGroupActivity.openFragment(new AgeGroupFragment());
                 break;
-            case 507:
+            case Constants.QuestionFragmentCount:
                 AgeGroupActivity.openFragment(new QuestionFragment());
                 break;
-            case 508:
+            case Constants.AssessmentWebViewFragmentCount:
                 AgeGroupActivity.openFragment(new AssessmentWebViewFragment());
                 break;
-            case 509:
+            case Constants.BairnParentHomeFragmentCount:
                 AgeGroupActivity.openFragment(new BairnParentHomeFragment());
                 break;
-            case 511:
+            case Constants.UpdateChildFragmentCount:
                 AgeGroupActivity.openFragment(new UpdateChildFragment());
                 break;
-            case 512:
+            case Constants.HowToUseFragmentCount:
                 AgeGroupActivity.openFragment(new HowToUseFragment());
                 break;
-            case 513:
+            case Constants.AcknowledgementsFragmentCount:
                 AgeGroupActivity.openFragment(new AcknowledgementsFragment());
                 break;
-            case 514:
+            case Constants.TermsAndConditionFragmentCount:
                 AgeGroupActivity.openFragment(new TermsAndConditionsFragment());
                 break;
-            case 515:
+            case Constants.VersionComparisionFragmentCount:
                 AgeGroupActivity.openFragment(new VersionComparisinFragment());
                 break;
         }

@@ -35,6 +35,7 @@ import com.syvotro.bairntrial.fragments.VersionComparisinFragment;
 import com.syvotro.bairntrial.helper.DatabaseHandler;
 import com.syvotro.bairntrial.helper.SessionManager;
 import com.syvotro.bairntrial.utils.AppData;
+import com.syvotro.bairntrial.utils.Constants;
 
 import java.util.ArrayList;
 
@@ -91,9 +92,9 @@ public class BairnParentActivity extends AppCompatActivity {
         // (500) for any other. It is never put on the back stack, so back on it leaves the
         // activity.
         if (sessionManager.getAppType() == 2) {
-            openFragment(509);
+            openFragment(Constants.BairnParentHomeFragmentCount);
         } else {
-            openFragment(500);
+            openFragment(Constants.HomeFragmentCount);
         }
     }
 
@@ -121,49 +122,49 @@ public class BairnParentActivity extends AppCompatActivity {
      */
     public static void openFragment(int fragmentCount) {
         switch (fragmentCount) {
-            case 500:
+            case Constants.HomeFragmentCount:
                 BairnParentActivity.openFragment(new HomeFragment());
                 break;
-            case 501:
+            case Constants.AddChildFragmentCount:
                 BairnParentActivity.openFragment(new AddChildFragment());
                 break;
-            case 502:
+            case Constants.AssessmentFragmentCount:
                 BairnParentActivity.openFragment(new AssessmentsFragment());
                 break;
-            case 503:
+            case Constants.CategoryFragmentCount:
                 BairnParentActivity.openFragment(new CategoryFragment());
                 break;
-            case 504:
+            case Constants.QuestionsDetailFragmentCount:
                 BairnParentActivity.openFragment(new QuestionsDetailsFragment());
                 break;
-            case 505:
+            case Constants.ReportFragmentCount:
                 BairnParentActivity.openFragment(new CurrentReportFragment());
                 break;
-            case 506:
+            case Constants.AgeGroupFragmentCount:
                 BairnParentActivity.openFragment(new AgeGroupFragment());
                 break;
-            case 507:
+            case Constants.QuestionFragmentCount:
                 BairnParentActivity.openFragment(new QuestionFragment());
                 break;
-            case 508:
+            case Constants.AssessmentWebViewFragmentCount:
                 BairnParentActivity.openFragment(new AssessmentWebViewFragment());
                 break;
-            case 509:
+            case Constants.BairnParentHomeFragmentCount:
                 BairnParentActivity.openFragment(new BairnParentHomeFragment());
                 break;
-            case 511:
+            case Constants.UpdateChildFragmentCount:
                 BairnParentActivity.openFragment(new UpdateChildFragment());
                 break;
-            case 512:
+            case Constants.HowToUseFragmentCount:
                 BairnParentActivity.openFragment(new HowToUseFragment());
                 break;
-            case 513:
+            case Constants.AcknowledgementsFragmentCount:
                 BairnParentActivity.openFragment(new AcknowledgementsFragment());
                 break;
-            case 514:
+            case Constants.TermsAndConditionFragmentCount:
                 BairnParentActivity.openFragment(new TermsAndConditionsFragment());
                 break;
-            case 515:
+            case Constants.VersionComparisionFragmentCount:
                 BairnParentActivity.openFragment(new VersionComparisinFragment());
                 break;
         }

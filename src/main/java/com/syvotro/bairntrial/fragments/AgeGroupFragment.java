@@ -21,6 +21,7 @@ import com.syvotro.bairntrial.helper.DatabaseHandler;
 import com.syvotro.bairntrial.models.AgeGroup;
 import com.syvotro.bairntrial.models.Assessments;
 import com.syvotro.bairntrial.models.Children;
+import com.syvotro.bairntrial.utils.Constants;
 import com.syvotro.bairntrial.utils.GlobalVariables;
 import com.syvotro.bairntrial.utils.Utils;
 
@@ -121,7 +122,7 @@ public class AgeGroupFragment extends Fragment implements AgeGroupAdapter.AgeGro
     @Override
     public void getQuestions(int ageGroupID) {
         GlobalVariables.ageGroupID = ageGroupID;
-        AgeGroupActivity.openFragment(507);
+        AgeGroupActivity.openFragment(Constants.QuestionFragmentCount);
     }
 
     /**

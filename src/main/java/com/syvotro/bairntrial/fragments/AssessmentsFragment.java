@@ -31,6 +31,7 @@ import com.syvotro.bairntrial.models.AgeGroup;
 import com.syvotro.bairntrial.models.Assessments;
 import com.syvotro.bairntrial.models.ModelAssessment;
 import com.syvotro.bairntrial.models.Questions;
+import com.syvotro.bairntrial.utils.Constants;
 import com.syvotro.bairntrial.utils.GlobalVariables;
 
 import java.text.SimpleDateFormat;
@@ -164,7 +165,7 @@ public class AssessmentsFragment extends Fragment implements
             @Override
             public void onClick(View v) {
                 GlobalVariables.isAssessmentLog = true;
-                BairnParentActivity.openFragment(508);
+                BairnParentActivity.openFragment(Constants.AssessmentWebViewFragmentCount);
             }
         });
 
@@ -172,7 +173,7 @@ public class AssessmentsFragment extends Fragment implements
             @Override
             public void onClick(View v) {
                 GlobalVariables.isAssessmentLog = false;
-                BairnParentActivity.openFragment(508);
+                BairnParentActivity.openFragment(Constants.AssessmentWebViewFragmentCount);
             }
         });
 
@@ -201,7 +202,7 @@ public class AssessmentsFragment extends Fragment implements
         // The opened screen reads the date from GlobalVariables.assessmentDate, not from an
         // argument.
         GlobalVariables.assessmentDate = assessmentDate;
-        BairnParentActivity.openFragment(503);
+        BairnParentActivity.openFragment(Constants.CategoryFragmentCount);
     }
 
     @Override
@@ -322,7 +323,7 @@ public class AssessmentsFragment extends Fragment implements
                 Toast.makeText(getContext(), "New Assessment added for " +
                         db.getChildDetails(GlobalVariables.childID).getChildName(), Toast.LENGTH_SHORT).show();
                 // Opens the same fragment number that the home screen's assessments button opens.
-                BairnParentActivity.openFragment(502);
+                BairnParentActivity.openFragment(Constants.AssessmentFragmentCount);
             } else {
                 Toast.makeText(getContext(), "Some error occurred while adding assessment", Toast.LENGTH_SHORT).show();
             }

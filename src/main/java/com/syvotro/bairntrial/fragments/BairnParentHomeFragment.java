@@ -80,7 +80,7 @@ public class BairnParentHomeFragment extends Fragment {
                     if (db.getChildrenCount() == 0) {
                         openGenderDialogBox();
                     } else {
-                        BairnParentActivity.openFragment(511);
+                        BairnParentActivity.openFragment(Constants.UpdateChildFragmentCount);
                     }
                 }
             });
@@ -104,7 +104,7 @@ public class BairnParentHomeFragment extends Fragment {
                 // Matches the child with ID 1 loaded above. The assessments screen reads the ID
                 // from GlobalVariables.childID.
                 GlobalVariables.childID = 1;
-                BairnParentActivity.openFragment(502);
+                BairnParentActivity.openFragment(Constants.AssessmentFragmentCount);
             }
         });
     }
@@ -133,7 +133,7 @@ public class BairnParentHomeFragment extends Fragment {
                 boy_face_image.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.boy_face));
                 girl_face_image.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.girl_face_deselected));
                 GlobalVariables.gender = 1;
-                BairnParentActivity.openFragment(501);
+                BairnParentActivity.openFragment(Constants.AddChildFragmentCount);
                 dialog.dismiss();
             }
         });
@@ -144,7 +144,7 @@ public class BairnParentHomeFragment extends Fragment {
                 girl_face_image.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.girl_face));
                 boy_face_image.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.boy_face_deselected));
                 GlobalVariables.gender = 2;
-                BairnParentActivity.openFragment(501);
+                BairnParentActivity.openFragment(Constants.AddChildFragmentCount);
                 dialog.dismiss();
             }
         });
@@ -188,7 +188,7 @@ public class BairnParentHomeFragment extends Fragment {
         howToUseItem.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
-                BairnParentActivity.openFragment(512);
+                BairnParentActivity.openFragment(Constants.HowToUseFragmentCount);
                 // Returning false does not consume the click, so it still reaches
                 // onOptionsItemSelected.
                 return false;
@@ -197,21 +197,21 @@ public class BairnParentHomeFragment extends Fragment {
         acknowledgements.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
-                BairnParentActivity.openFragment(513);
+                BairnParentActivity.openFragment(Constants.AcknowledgementsFragmentCount);
                 return false;
             }
         });
         termsAndConditions.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
-                BairnParentActivity.openFragment(514);
+                BairnParentActivity.openFragment(Constants.TermsAndConditionFragmentCount);
                 return false;
             }
         });
         versionComparison.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
-                BairnParentActivity.openFragment(515);
+                BairnParentActivity.openFragment(Constants.VersionComparisionFragmentCount);
                 return false;
             }
         });

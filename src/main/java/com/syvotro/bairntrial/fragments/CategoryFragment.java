@@ -24,6 +24,7 @@ import com.syvotro.bairntrial.helper.DatabaseHandler;
 import com.syvotro.bairntrial.models.Assessments;
 import com.syvotro.bairntrial.models.Category;
 import com.syvotro.bairntrial.models.Sections;
+import com.syvotro.bairntrial.utils.Constants;
 import com.syvotro.bairntrial.utils.GlobalVariables;
 
 import java.util.ArrayList;
@@ -116,9 +117,8 @@ public class CategoryFragment extends Fragment implements CategoryAdapter.Catego
     public void getSectionAgeGroup(int sectionID) {
         GlobalVariables.sectionID = sectionID;
         Intent intent = new Intent(getActivity(), AgeGroupActivity.class);
-        // The section is passed through GlobalVariables.sectionID. Request code 50001 must match
-        // the check in onActivityResult.
-        startActivityForResult(intent, 50001);
+        // The section is passed through GlobalVariables.sectionID.
+        startActivityForResult(intent, Constants.CATEGORY_FRAGMENT_REQUEST_CODE);
     }
 
     /**
@@ -150,7 +150,7 @@ public class CategoryFragment extends Fragment implements CategoryAdapter.Catego
         // Only a RESULT_OK return refreshes the percentages. A cancelled return leaves the list as
         // it was.
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 50001) {
+            if (requestCode == Constants.CATEGORY_FRAGMENT_REQUEST_CODE) {
                 setCategoryViews();
             }
         }

@@ -117,7 +117,7 @@ public class HomeFragment extends Fragment implements ChildSwipeListAdapter.Chil
                             girl_face_image.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.girl_face_deselected));
 
                             GlobalVariables.gender = 1;
-                            BairnParentActivity.openFragment(501);
+                            BairnParentActivity.openFragment(Constants.AddChildFragmentCount);
 
                             dialog.dismiss();
                         }
@@ -132,7 +132,7 @@ public class HomeFragment extends Fragment implements ChildSwipeListAdapter.Chil
                             boy_face_image.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.boy_face_deselected));
 
                             GlobalVariables.gender = 2;
-                            BairnParentActivity.openFragment(501);
+                            BairnParentActivity.openFragment(Constants.AddChildFragmentCount);
 
                             dialog.dismiss();
                         }
@@ -261,7 +261,7 @@ public class HomeFragment extends Fragment implements ChildSwipeListAdapter.Chil
                     db.deleteChild(childID);
                     db.deleteAllAssessmentsByChildID(childID);
 
-                    BairnParentActivity.openFragment(500);
+                    BairnParentActivity.openFragment(Constants.HomeFragmentCount);
 
                 } catch (Exception e) {
                     Toast.makeText(getActivity(), "Some error occurred!!", Toast.LENGTH_SHORT).show();
@@ -285,7 +285,7 @@ public class HomeFragment extends Fragment implements ChildSwipeListAdapter.Chil
     public void getChildAssessments(int childID) {
         // The chosen child is stored globally before fragment 502 opens.
         GlobalVariables.childID = childID;
-        BairnParentActivity.openFragment(502);
+        BairnParentActivity.openFragment(Constants.AssessmentFragmentCount);
     }
 
     // get child details

@@ -21,6 +21,7 @@ import com.syvotro.bairntrial.customwidgets.Boast;
 import com.syvotro.bairntrial.helper.DatabaseHandler;
 import com.syvotro.bairntrial.models.Children;
 import com.syvotro.bairntrial.models.Questions;
+import com.syvotro.bairntrial.utils.Constants;
 import com.syvotro.bairntrial.utils.GlobalVariables;
 import com.syvotro.bairntrial.utils.Utils;
 
@@ -131,6 +132,6 @@ public class QuestionFragment extends Fragment implements QuestionAdapter.Questi
         // The details fragment reads the question id from GlobalVariables, so it has to be stored
         // before openFragment is called.
         GlobalVariables.questionID = questionID;
-        AgeGroupActivity.openFragment(504);
+        AgeGroupActivity.openFragment(Constants.QuestionsDetailFragmentCount);
     }
 }

@@ -17,6 +17,7 @@ import com.syvotro.bairntrial.helper.DatabaseHandler;
 import com.syvotro.bairntrial.models.Assessments;
 import com.syvotro.bairntrial.models.ModelSection;
 import com.syvotro.bairntrial.models.Sections;
+import com.syvotro.bairntrial.utils.Constants;
 import com.syvotro.bairntrial.utils.GlobalVariables;
 
 import java.util.ArrayList;
@@ -85,7 +86,7 @@ public class SectionsFragment extends Fragment implements SectionListAdapter.Sec
     @Override
     public void getSectionAgeGroup(int sectionID) {
         GlobalVariables.sectionID = sectionID ;
-        BairnParentActivity.openFragment(506);
+        BairnParentActivity.openFragment(Constants.AgeGroupFragmentCount);
     }
 
     /**

@@ -20,6 +20,7 @@ import com.syvotro.bairntrial.bairnParent.BairnParentActivity;
 import com.syvotro.bairntrial.helper.DatabaseHandler;
 import com.syvotro.bairntrial.helper.SessionManager;
 import com.syvotro.bairntrial.models.Children;
+import com.syvotro.bairntrial.utils.Constants;
 import com.syvotro.bairntrial.utils.GlobalVariables;
 import com.syvotro.bairntrial.utils.Utils;
 
@@ -187,9 +188,9 @@ public class UpdateChildFragment extends Fragment {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel() ;
                 if(sessionManager.getAppType() == 2) {
-                    BairnParentActivity.openFragment(509);
+                    BairnParentActivity.openFragment(Constants.BairnParentHomeFragmentCount);
                 } else {
-                    BairnParentActivity.openFragment(510);
+                    BairnParentActivity.openFragment(Constants.BairnProfessionalHomeFragmentCount);
                 }
             }
         });

@@ -28,7 +28,7 @@ public class Constants {
      * The values run from 500 to 515 and must stay distinct so that one fragment can be told from
      * another.
      */
-    public static final int AddChildFragment = 501;
+    public static final int AddChildFragmentCount = 501;
     public static final int AssessmentFragmentCount = 502;
     public static final int CategoryFragmentCount = 503;
     public static final int QuestionsDetailFragmentCount = 504;
