@@ -42,14 +42,14 @@ public class CompletionChart extends View{
         init(context, null);
     }
 
-    public CompletionChart(Context context, AttributeSet s) {
-        super(context, s);
-        init(context, s);
+    public CompletionChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init(context, attrs);
     }
 
-    public CompletionChart(Context context, AttributeSet s, int dys) {
-        super(context, s, dys);
-        init(context, s);
+    public CompletionChart(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init(context, attrs);
     }
 
 
@@ -106,17 +106,16 @@ public class CompletionChart extends View{
 
     //initialize the declared attributes of CompletionChartView
     public void init(Context context, AttributeSet attrs) {
-        // Values below are read by position in R.styleable.completionChart, so each index must
-        // match the attribute at that position in the generated array.
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.completionChart, 0, 0);
 
-        circleStrokeColor = typedArray.getColor(0, Color.GREEN);
-        arcColor = typedArray.getColor(1, Color.GREEN);
-        arcAngle = typedArray.getInteger(2, 0);
+        circleStrokeColor = typedArray.getColor(R.styleable.completionChart_circleStrokeColor, Color.GREEN);
+        arcColor = typedArray.getColor(R.styleable.completionChart_fillArcColor, Color.GREEN);
+        arcAngle = typedArray.getInteger(R.styleable.completionChart_sweepAngle, 0);
         // Without the attribute, as for a chart made in code, the label is empty.
-        arcAngleText = typedArray.hasValue(3) ? typedArray.getString(3) : "";
+        arcAngleText = typedArray.hasValue(R.styleable.completionChart_textLabel)
+                ? typedArray.getString(R.styleable.completionChart_textLabel) : "";
         // Text size is used as raw pixels, defaulting to 22.
-        arcAngleTextSize = typedArray.getInteger(4, 22);
+        arcAngleTextSize = typedArray.getInteger(R.styleable.completionChart_textLabelSize, 22);
 
         try {
             circlePaint = new Paint();
