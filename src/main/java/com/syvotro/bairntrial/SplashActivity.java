@@ -47,8 +47,8 @@ public class SplashActivity extends AppCompatActivity {
         sessionManager.setAppType(2);
 
 
-        ImageView kidImage = (ImageView) findViewById(R.id.kid_image);
-        TextView appName = (TextView) findViewById(R.id.app_name);
+        ImageView kidImage = findViewById(R.id.kid_image);
+        TextView appName = findViewById(R.id.app_name);
 
         Log.e(TAG, "App typ: " + sessionManager.getAppType());
         // Any type other than 1 or 2 leaves the default text from the layout.

@@ -22,13 +22,13 @@ public class AgeGroupViewHolder extends RecyclerView.ViewHolder {
 
     public AgeGroupViewHolder(View itemView) {
         super(itemView);
-        ageGroupID = (TextView) itemView.findViewById(R.id.age_group_id);
-        ageGroupName = (TextView) itemView.findViewById(R.id.age_group_name);
-        completionPercentage = (TextView) itemView.findViewById(R.id.completion_percentage);
+        ageGroupID = itemView.findViewById(R.id.age_group_id);
+        ageGroupName = itemView.findViewById(R.id.age_group_name);
+        completionPercentage = itemView.findViewById(R.id.completion_percentage);
         // The id progressBar1 is also used by SectionViewHolder's layout.
-        progressBar = (ProgressBar) itemView.findViewById(R.id.progressBar1);
-        ageGroupLayout = (RelativeLayout) itemView.findViewById(R.id.age_group_details_layout);
-        sectionCardView = (CardView) itemView.findViewById(R.id.section_card_view);
+        progressBar = itemView.findViewById(R.id.progressBar1);
+        ageGroupLayout = itemView.findViewById(R.id.age_group_details_layout);
+        sectionCardView = itemView.findViewById(R.id.section_card_view);
 
 
     }

@@ -18,10 +18,10 @@ public class AssessmentViewHolder extends RecyclerView.ViewHolder {
 
     public AssessmentViewHolder(View itemView) {
         super(itemView);
-        assessmentID = (TextView) itemView.findViewById(R.id.assessment_id);
-        assessmentDate = (TextView) itemView.findViewById(R.id.assessment_date);
-        deleteAssessmentImage = (ImageView) itemView.findViewById(R.id.delete_assessment_image);
-        assessmentDetailsLayout = (RelativeLayout) itemView.findViewById(R.id.assessment_details_layout);
-        assessmentReportLayout = (RelativeLayout) itemView.findViewById(R.id.assessment_report_layout);
+        assessmentID = itemView.findViewById(R.id.assessment_id);
+        assessmentDate = itemView.findViewById(R.id.assessment_date);
+        deleteAssessmentImage = itemView.findViewById(R.id.delete_assessment_image);
+        assessmentDetailsLayout = itemView.findViewById(R.id.assessment_details_layout);
+        assessmentReportLayout = itemView.findViewById(R.id.assessment_report_layout);
     }
 }

@@ -20,8 +20,8 @@ public class CategoryViewHolder extends RecyclerView.ViewHolder {
 
     public CategoryViewHolder(View itemView) {
         super(itemView);
-        categoryID = (TextView) itemView.findViewById(R.id.category_id);
-        categoryTitle = (TextView) itemView.findViewById(R.id.category_title);
-        categoryDetailsLayout = (RelativeLayout) itemView.findViewById(R.id.category_details_layout);
+        categoryID = itemView.findViewById(R.id.category_id);
+        categoryTitle = itemView.findViewById(R.id.category_title);
+        categoryDetailsLayout = itemView.findViewById(R.id.category_details_layout);
     }
 }

@@ -20,17 +20,17 @@ public class ChildViewHolder extends RecyclerView.ViewHolder {
 
     public ChildViewHolder(View itemView) {
         super(itemView);
-        childID = (TextView) itemView.findViewById(R.id.child_id);
-        childName = (TextView) itemView.findViewById(R.id.child_name);
-        childDOB = (TextView) itemView.findViewById(R.id.child_dob);
-        childGender = (TextView) itemView.findViewById(R.id.child_gender);
-        childAge = (TextView) itemView.findViewById(R.id.child_age);
-        profileImage = (ImageView) itemView.findViewById(R.id.profile_image);
-        deleteImage = (ImageView) itemView.findViewById(R.id.delete_image);
+        childID = itemView.findViewById(R.id.child_id);
+        childName = itemView.findViewById(R.id.child_name);
+        childDOB = itemView.findViewById(R.id.child_dob);
+        childGender = itemView.findViewById(R.id.child_gender);
+        childAge = itemView.findViewById(R.id.child_age);
+        profileImage = itemView.findViewById(R.id.profile_image);
+        deleteImage = itemView.findViewById(R.id.delete_image);
         // child_swipe_layout must exist in the row layout. Otherwise the next call throws a
         // NullPointerException while the holder is built.
-        childSwipeLayout = (SwipeLayout) itemView.findViewById(R.id.child_swipe_layout);
-        childDetailsLayout = (RelativeLayout) itemView.findViewById(R.id.child_details_layout);
+        childSwipeLayout = itemView.findViewById(R.id.child_swipe_layout);
+        childDetailsLayout = itemView.findViewById(R.id.child_details_layout);
         // Every callback is empty, so swiping relies entirely on SwipeLayout's own behaviour.
         childSwipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
             @Override

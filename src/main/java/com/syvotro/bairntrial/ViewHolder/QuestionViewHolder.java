@@ -15,9 +15,9 @@ public class QuestionViewHolder extends RecyclerView.ViewHolder{
   public  RelativeLayout questionDetailsLayout;
     public QuestionViewHolder(View itemView) {
         super(itemView);
-        questionID = (TextView) itemView.findViewById(R.id.question_id);
-        questionDes = (TextView) itemView.findViewById(R.id.question_des);
-        questionDetailsLayout = (RelativeLayout) itemView.findViewById(R.id.question_details_layout);
+        questionID = itemView.findViewById(R.id.question_id);
+        questionDes = itemView.findViewById(R.id.question_des);
+        questionDetailsLayout = itemView.findViewById(R.id.question_details_layout);
 
     }
 }

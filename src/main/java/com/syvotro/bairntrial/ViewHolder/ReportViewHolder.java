@@ -11,6 +11,6 @@ import com.syvotro.bairntrial.R;
 public class ReportViewHolder {
     public CheckBox reportCheckBox;
     public ReportViewHolder(View itemView) {
-        reportCheckBox = (CheckBox)itemView.findViewById(R.id.report_check_box);
+        reportCheckBox = itemView.findViewById(R.id.report_check_box);
     }
 }

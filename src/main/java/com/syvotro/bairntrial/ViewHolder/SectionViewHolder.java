@@ -23,13 +23,13 @@ public class SectionViewHolder extends RecyclerView.ViewHolder {
 
     public SectionViewHolder(View itemView) {
         super(itemView);
-        sectionID = (TextView) itemView.findViewById(R.id.section_id);
-        sectionTitle = (TextView) itemView.findViewById(R.id.section_title);
-        developmentalAge = (DropDownMenu) itemView.findViewById(R.id.developmental_age);
+        sectionID = itemView.findViewById(R.id.section_id);
+        sectionTitle = itemView.findViewById(R.id.section_title);
+        developmentalAge = itemView.findViewById(R.id.developmental_age);
         // completion_percentage and progressBar1 are the same ids AgeGroupViewHolder uses.
-        completionPercentage = (TextView) itemView.findViewById(R.id.completion_percentage);
-        progressBar = (ProgressBar) itemView.findViewById(R.id.progressBar1);
-        sectionDetailsLayout = (RelativeLayout) itemView.findViewById(R.id.section_details_layout);
+        completionPercentage = itemView.findViewById(R.id.completion_percentage);
+        progressBar = itemView.findViewById(R.id.progressBar1);
+        sectionDetailsLayout = itemView.findViewById(R.id.section_details_layout);
 
 
     }

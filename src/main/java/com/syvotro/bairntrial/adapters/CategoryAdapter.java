@@ -55,9 +55,7 @@ public class CategoryAdapter extends ExpandableRecyclerView.Adapter<SectionViewH
     @Override
     public Sections getChildItem(int groupPosition, int childPosition) {
         Category category = categoryList.get(groupPosition);
-        // Each element is cast, so every entry in a category's section list must be a Sections
-        // instance or this throws ClassCastException.
-        return (Sections) category.getSectionList().get(childPosition);
+        return category.getSectionList().get(childPosition);
     }
 
     @Override

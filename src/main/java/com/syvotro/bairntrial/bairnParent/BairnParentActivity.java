@@ -57,14 +57,14 @@ public class BairnParentActivity extends AppCompatActivity {
     private static Fragment previousFragment;
     private static DatabaseHandler db;
     private static Toolbar toolbar;
-    private static ArrayList<Fragment> fragmentsOnStack = new ArrayList();
+    private static ArrayList<Fragment> fragmentsOnStack = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         setTitle(R.string.app_name);
         toolbar.setTitleTextColor(getResources().getColor(R.color.color_white));
@@ -109,10 +109,6 @@ public class BairnParentActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-
-
-        item.getItemId();
-
         return super.onOptionsItemSelected(item);
     }
 

@@ -115,7 +115,7 @@ public class AddChildFragment extends Fragment {
                 inputFileNumber = fileNumber.getText().toString();
                 // Name, date and file number must each be non-blank before anything is saved.
                 if (inputFullName.trim().length() > 0 && inputDateOfBirth.trim().length() > 0
-                        && String.valueOf(inputFileNumber).trim().length() > 0) {
+                        && inputFileNumber.trim().length() > 0) {
                     try {
                         try {
                             // parseInt runs before the child is built, so text that is not an
@@ -124,7 +124,7 @@ public class AddChildFragment extends Fragment {
                             Children child = new Children(inputFullName, inputDateOfBirth, GlobalVariables.gender,
                                     Integer.parseInt(inputFileNumber), getDateTime(), getDateTime());
                             db.addToChildren(child);
-                            Toast.makeText(getContext(), "" +
+                            Toast.makeText(getContext(),
                                     inputFullName + " has been added", Toast.LENGTH_SHORT).show();
                             childAddedPopup(inputFullName, inputDateOfBirth);
                         } catch (NumberFormatException numberFormatException) {

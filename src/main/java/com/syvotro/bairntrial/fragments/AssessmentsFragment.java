@@ -27,7 +27,6 @@ import com.syvotro.bairntrial.adapters.AssessmentListAdapter;
 import com.syvotro.bairntrial.bairnParent.BairnParentActivity;
 import com.syvotro.bairntrial.helper.DatabaseHandler;
 import com.syvotro.bairntrial.helper.SessionManager;
-import com.syvotro.bairntrial.models.AgeGroup;
 import com.syvotro.bairntrial.models.Assessments;
 import com.syvotro.bairntrial.models.ModelAssessment;
 import com.syvotro.bairntrial.models.Questions;
@@ -288,7 +287,7 @@ public class AssessmentsFragment extends Fragment implements
                 for (Questions question : questions) {
                     // Developmental age is the ID of the first age group of the question's
                     // section. An empty age-group list throws here and is reported as failure.
-                    int developmentalAge = ((AgeGroup) db.getAgeGroup(question.getSectionID()).get(0)).getAgeGroupID();
+                    int developmentalAge = db.getAgeGroup(question.getSectionID()).get(0).getAgeGroupID();
                     if (assessmentDate != null) {
                         String response = db.getAssessmentDetails(assessmentDate,
                                 GlobalVariables.childID, question.getQuestionID()).getResponse();

@@ -41,7 +41,7 @@ public class GoalReportFragment extends Fragment implements ReportChildAdapter.R
         View rootView = inflater.inflate(R.layout.fragment_report, container, false);
 
         GlobalVariables.fragmentNumber = 5;
-        listView = (ExpandableListView) rootView.findViewById(R.id.listview);
+        listView = rootView.findViewById(R.id.listview);
         return rootView;
     }
 
@@ -53,7 +53,7 @@ public class GoalReportFragment extends Fragment implements ReportChildAdapter.R
         HashMap<Category, List<Sections>> sectionMap = new HashMap<>();
         HashMap<Sections, List<Report>> reportMap = new HashMap<>();
 
-        TextView reportHeading = (TextView) rootView.findViewById(R.id.report_heading);
+        TextView reportHeading = rootView.findViewById(R.id.report_heading);
         reportHeading.setText(R.string.goal_report_heading);
 
         db = new DatabaseHandler(getActivity());

@@ -64,8 +64,8 @@ public class HomeFragment extends Fragment implements ChildSwipeListAdapter.Chil
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_home, container, false);
 
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.child_recycler_view);
-        fab = (FloatingActionButton) rootView.findViewById(R.id.fab);
+        recyclerView = rootView.findViewById(R.id.child_recycler_view);
+        fab = rootView.findViewById(R.id.fab);
 
         return rootView;
     }
@@ -101,8 +101,8 @@ public class HomeFragment extends Fragment implements ChildSwipeListAdapter.Chil
                     alertDialog.setView(view1);
 
                     // get the imageviews
-                    final ImageView boy_face_image = (ImageView) view1.findViewById(R.id.boy_face);
-                    final ImageView girl_face_image = (ImageView) view1.findViewById(R.id.girl_face);
+                    final ImageView boy_face_image = view1.findViewById(R.id.boy_face);
+                    final ImageView girl_face_image = view1.findViewById(R.id.girl_face);
 
                     final AlertDialog dialog = alertDialog.create();       // create the dialog
 
@@ -309,9 +309,9 @@ public class HomeFragment extends Fragment implements ChildSwipeListAdapter.Chil
         alertDialog.setView(view);
 
         // get widgets from dialog box
-        final TextView fileNumber = (TextView) view.findViewById(R.id.file_number);
-        final TextView assessmentNumber = (TextView) view.findViewById(R.id.assessment_number);
-        ImageView emailIcon = (ImageView) view.findViewById(R.id.email_icon);
+        final TextView fileNumber = view.findViewById(R.id.file_number);
+        final TextView assessmentNumber = view.findViewById(R.id.assessment_number);
+        ImageView emailIcon = view.findViewById(R.id.email_icon);
 
         final AlertDialog dialog = alertDialog.create();                        // create dialog
 

@@ -25,7 +25,7 @@ public class HowToUseFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_how_to_use, container, false);
 
-        webView = (WebView) rootView.findViewById(R.id.web_view);
+        webView = rootView.findViewById(R.id.web_view);
         GlobalVariables.fragmentNumber = 12;
 
         return rootView;

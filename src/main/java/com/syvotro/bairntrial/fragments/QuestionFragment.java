@@ -45,8 +45,7 @@ public class QuestionFragment extends Fragment implements QuestionAdapter.Questi
         GlobalVariables.isLowAgeMarginToastShown = false;
         // The view is not attached to the container because the fragment manager attaches it
         // later.
-        View v = inflater.inflate(R.layout.fragment_questions, container, false);
-        return v;
+        return inflater.inflate(R.layout.fragment_questions, container, false);
     }
 
     @Override
@@ -59,10 +58,10 @@ public class QuestionFragment extends Fragment implements QuestionAdapter.Questi
         DatabaseHandler db = new DatabaseHandler(getActivity());
         Children child = db.getChildDetails(GlobalVariables.childID);
 
-        RecyclerView recyclerView = (RecyclerView)view.findViewById(R.id.question_recycler_view);
-        TextView headerChildName = (TextView) view.findViewById(R.id.header_child_name);
-        TextView headerAssessmentDate = (TextView)view.findViewById(R.id.header_assessment_date);
-        TextView sectionTitle = (TextView) view.findViewById(R.id.header_section_title);
+        RecyclerView recyclerView = view.findViewById(R.id.question_recycler_view);
+        TextView headerChildName = view.findViewById(R.id.header_child_name);
+        TextView headerAssessmentDate = view.findViewById(R.id.header_assessment_date);
+        TextView sectionTitle = view.findViewById(R.id.header_section_title);
 
         // The list depends on the section and age group already held in GlobalVariables; both must
         // be set before this fragment is shown.
@@ -75,7 +74,7 @@ public class QuestionFragment extends Fragment implements QuestionAdapter.Questi
         recyclerView.setAdapter(adapter);
 
         headerChildName.setText(db.getChildDetails(GlobalVariables.childID).getChildName());
-        headerAssessmentDate.setText((GlobalVariables.assessmentDate));
+        headerAssessmentDate.setText(GlobalVariables.assessmentDate);
 
         /* Warns once if the selected age category is higher or lower than the child's current age category */
         if (Utils.getAgeGroupIndex(child.getChildDOB()) < GlobalVariables.ageGroupID && !GlobalVariables.isHighAgeMarginToastShown) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -91,22 +92,22 @@ public class QuestionsDetailsFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
 
         super.onViewCreated(view, savedInstanceState);
-        questionID = (TextView) view.findViewById(R.id.question_id);
-        childID = (TextView) view.findViewById(R.id.child_id);
-        sectionID = (TextView) view.findViewById(R.id.section_id);
-        assessmentID = (TextView) view.findViewById(R.id.assessment_id);
-        ageGroup = (TextView) view.findViewById(R.id.age_group);
-        questionDes = (TextView) view.findViewById(R.id.question_des);
-        ImageView previousButtonImage = (ImageView) view.findViewById(R.id.back_button_image);
-        ImageView nextButtonImage = (ImageView) view.findViewById(R.id.next_button_image);
-        esYes = (ExpandableSelector) view.findViewById(R.id.es_yes);
-        esReset = (ExpandableSelector) view.findViewById(R.id.es_reset);
-        esNo = (ExpandableSelector) view.findViewById(R.id.es_no);
-        questionHeading = (TextView) view.findViewById(R.id.question_heading);
-        onReportCurrent = (CheckBox) view.findViewById(R.id.on_report_current);
-        onReportGoal = (CheckBox) view.findViewById(R.id.on_report_goal);
-        childName = (TextView) view.findViewById(R.id.header_child_name);
-        assessmentDate = (TextView) view.findViewById(R.id.header_assessment_date);
+        questionID = view.findViewById(R.id.question_id);
+        childID = view.findViewById(R.id.child_id);
+        sectionID = view.findViewById(R.id.section_id);
+        assessmentID = view.findViewById(R.id.assessment_id);
+        ageGroup = view.findViewById(R.id.age_group);
+        questionDes = view.findViewById(R.id.question_des);
+        ImageView previousButtonImage = view.findViewById(R.id.back_button_image);
+        ImageView nextButtonImage = view.findViewById(R.id.next_button_image);
+        esYes = view.findViewById(R.id.es_yes);
+        esReset = view.findViewById(R.id.es_reset);
+        esNo = view.findViewById(R.id.es_no);
+        questionHeading = view.findViewById(R.id.question_heading);
+        onReportCurrent = view.findViewById(R.id.on_report_current);
+        onReportGoal = view.findViewById(R.id.on_report_goal);
+        childName = view.findViewById(R.id.header_child_name);
+        assessmentDate = view.findViewById(R.id.header_assessment_date);
 
         sessionManager = new SessionManager(getContext());
         db = new DatabaseHandler(getActivity());
@@ -325,8 +326,7 @@ public class QuestionsDetailsFragment extends Fragment {
         sectionID.setText(String.valueOf(GlobalVariables.sectionID));
         assessmentID.setText(String.valueOf(assessment.getAssessmentID()));
         ageGroup.setText(getAgeGroup(question.getAgeGroup()));
-        String question_des_temp = question.getQuestionNumber() + ". " + question.getQuestionDes();
-        questionDes.setText(question_des_temp);
+        questionDes.setText(question.getQuestionNumber() + ". " + question.getQuestionDes());
 
         // These rebuild the selector items in their default order before checkResponse moves the
         // saved answer to the front.
@@ -369,8 +369,8 @@ public class QuestionsDetailsFragment extends Fragment {
             Boast.makeText(
                     getContext(),
                     "Please note you are now in an age category higher than the child's current age",
-                    0,
-                    17,
+                    Toast.LENGTH_SHORT,
+                    Gravity.CENTER,
                     0,
                     170)
                     .show();
@@ -381,8 +381,8 @@ public class QuestionsDetailsFragment extends Fragment {
             Boast.makeText(
                     getContext(),
                     "Please note you are now in an age category lower than the child's current age",
-                    0,
-                    17,
+                    Toast.LENGTH_SHORT,
+                    Gravity.CENTER,
                     0,
                     170)
                     .show();
@@ -391,8 +391,7 @@ public class QuestionsDetailsFragment extends Fragment {
 
         // The question is fetched again only to get its section ID for the heading.
         Sections section = db.getSectionDetails(db.getQuestionDetails(GlobalVariables.questionID).getSectionID());
-        String challenge_des_temp = section.getSectionNumber() + ". " + section.getSectionTitle();
-        questionHeading.setText(challenge_des_temp);
+        questionHeading.setText(section.getSectionNumber() + ". " + section.getSectionTitle());
 
         String response = assessment.getResponse();
         Log.e(TAG, "Response: " + response);

@@ -54,9 +54,9 @@ public class SectionsFragment extends Fragment implements SectionListAdapter.Sec
         final List<ModelSection> sectionList = new ArrayList<ModelSection>() ;
         GlobalVariables.fragmentNumber = 3 ;
         db = new DatabaseHandler(getActivity());
-        RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.section_recycler_view);
-        TextView headerChildName = (TextView) rootView.findViewById(R.id.header_child_name) ;
-        TextView headerAssessmentDate = (TextView) rootView.findViewById(R.id.header_assessment_date) ;
+        RecyclerView recyclerView = rootView.findViewById(R.id.section_recycler_view);
+        TextView headerChildName = rootView.findViewById(R.id.header_child_name) ;
+        TextView headerAssessmentDate = rootView.findViewById(R.id.header_assessment_date) ;
         final List<Sections> sections = db.getAllSections() ;
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);

@@ -61,12 +61,12 @@ public class UpdateChildFragment extends Fragment {
         // Loads child 1, and the save handler also writes ID 1, so only that record is ever
         // edited.
         child = db.getChildDetails(1) ;
-        fullName = (EditText) rootView.findViewById(R.id.full_name);
-        dateOfBirth = (TextView) rootView.findViewById(R.id.date_of_birth);
-        fileNumber = (EditText) rootView.findViewById(R.id.file_number);
-        Button saveButton = (Button) rootView.findViewById(R.id.button_save) ;
-        boyGirlImage = (ImageView) rootView.findViewById(R.id.boy_girl_image);
-        boyGirlFaceImage = (ImageView) rootView.findViewById(R.id.boy_girl_face_image);
+        fullName = rootView.findViewById(R.id.full_name);
+        dateOfBirth = rootView.findViewById(R.id.date_of_birth);
+        fileNumber = rootView.findViewById(R.id.file_number);
+        Button saveButton = rootView.findViewById(R.id.button_save) ;
+        boyGirlImage = rootView.findViewById(R.id.boy_girl_image);
+        boyGirlFaceImage = rootView.findViewById(R.id.boy_girl_face_image);
         gender = child.getGender();
         // Gender 2 shows boy_face and girl_image, and any other value shows girl_face and
         // boy_image. The tap handler below keeps the same mapping.
@@ -131,7 +131,7 @@ public class UpdateChildFragment extends Fragment {
                 // All three fields must be non-blank; otherwise nothing is written.
                 if(inputFullName.trim().length() > 0 &&
                    inputDateOfBirth.trim().length() > 0 &&
-                   String.valueOf(inputFileNumber).trim().length() > 0) {
+                   inputFileNumber.trim().length() > 0) {
                    // The inner catch handles a file number that is not a valid int, such as "12a"
                    // or a value beyond int range. The outer catch handles any other failure, for
                    // example from updateChild. The toast and popup appear only after the update

@@ -24,7 +24,7 @@ public class VersionComparisinFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Setting the layout to the fragment
         View rootView = inflater.inflate(R.layout.fragment_how_to_use, container, false);
-        webView = (WebView) rootView.findViewById(R.id.web_view);
+        webView = rootView.findViewById(R.id.web_view);
         GlobalVariables.fragmentNumber = 15;
         return rootView;
     }

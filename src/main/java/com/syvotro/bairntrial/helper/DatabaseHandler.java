@@ -1125,9 +1125,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         alc.add(null);
         alc.add(null);
         try {
-            String maxQuery = Query;
             //execute the query results will be save in Cursor c
-            Cursor c = sqlDB.rawQuery(maxQuery, null);
+            Cursor c = sqlDB.rawQuery(Query, null);
             //add value to cursor2
             Cursor2.addRow(new Object[]{"Success"});
             alc.set(1, Cursor2);

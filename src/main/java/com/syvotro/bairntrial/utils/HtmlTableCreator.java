@@ -231,8 +231,7 @@ public class HtmlTableCreator {
                             //check response is more than previous assessment
                             if (Integer.parseInt(getResponse(assessment.getResponse())) > responseFlag) {
                                 Log.e(TAG, question.getQuestionID() + " Response more than previous assessment");
-                                responseCellString += new StringBuilder().append(
-                                        appendListCell("lists-inline", "background-color:" + getColor(assessmentNumber) + ";" + "width:" + (Integer.parseInt(getResponse(assessment.getResponse())) - responseFlag) + "%;", "&nbsp")).toString();
+                                responseCellString += appendListCell("lists-inline", "background-color:" + getColor(assessmentNumber) + ";" + "width:" + (Integer.parseInt(getResponse(assessment.getResponse())) - responseFlag) + "%;", "&nbsp").toString();
                                 responseFlag = Integer.parseInt(getResponse(assessment.getResponse()));
 
                             } else if (Integer.parseInt(getResponse(assessment.getResponse())) < responseFlag) {
@@ -245,9 +244,8 @@ public class HtmlTableCreator {
 
                         String responseDataCellString = question.getQuestionNumber() + "\n" + appendUnsortedListCell("parent-lists", "position:relative;", responseCellString).toString();
 
-                        questionDataCellString += new StringBuilder().
-                                append(appendDataCell(new StringBuilder().append("width:").append(questionCellWidth).append("%;").toString(), 1, 1, responseDataCellString).toString())
-                                .append("\n").toString();
+                        questionDataCellString += appendDataCell("width:" + questionCellWidth + "%;", 1, 1, responseDataCellString).toString()
+                                + "\n";
 
                     }
 
