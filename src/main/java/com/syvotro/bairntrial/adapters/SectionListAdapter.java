@@ -116,20 +116,20 @@ public class SectionListAdapter extends RecyclerView.Adapter<SectionViewHolder> 
      * together; for example, 30 gives "50%".
      */
     private String getCompletionPercentageText(int completionPercentage) {
-        String cPerText;
+        String completionPercentageText;
 
         if (completionPercentage == 0)
-            cPerText = "0%";
+            completionPercentageText = "0%";
         else if (completionPercentage > 0 && completionPercentage < 26)
-            cPerText = "25%";
+            completionPercentageText = "25%";
         else if (completionPercentage > 25 && completionPercentage < 51)
-            cPerText = "50%";
+            completionPercentageText = "50%";
         else if (completionPercentage > 50 && completionPercentage < 100)
-            cPerText = "75%";
+            completionPercentageText = "75%";
         else
-            cPerText = "100%";
+            completionPercentageText = "100%";
 
-        return cPerText;
+        return completionPercentageText;
     }
 
 }

@@ -39,7 +39,7 @@ public class AddChildFragment extends Fragment {
     private EditText fullName;
     private DatabaseHandler db;
     private final String DEFAULT_FILE_NUMBER = "1";
-    private DatePickerDialog.OnDateSetListener datePickerDialog;
+    private DatePickerDialog.OnDateSetListener dateSetListener;
     private String inputFullName, inputDateOfBirth, inputFileNumber;
     private SessionManager sessionManager;
 
@@ -79,7 +79,7 @@ public class AddChildFragment extends Fragment {
         // DatePicker months are zero-based. The calendar keeps them as given, but the text adds
         // one and has no zero padding, so picking 5 March 2020 stores month 2 and shows
         // "2020-3-5".
-        datePickerDialog = new DatePickerDialog.OnDateSetListener() {
+        dateSetListener = new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker view, int year, int monthOfYear,
                                   int dayOfMonth) {
@@ -95,14 +95,14 @@ public class AddChildFragment extends Fragment {
             public void onClick(View v) {
                 // The picker reopens at the last picked date because the calendar is updated on
                 // each pick; the first opening starts at today.
-                DatePickerDialog dpg = new DatePickerDialog(getActivity(), datePickerDialog,
+                DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(), dateSetListener,
                         calendar.get(Calendar.YEAR),
                         calendar.get(Calendar.MONTH),
                         calendar.get(Calendar.DAY_OF_MONTH)
                 );
                 // Dates after the current moment cannot be chosen.
-                dpg.getDatePicker().setMaxDate(System.currentTimeMillis());
-                dpg.show();
+                datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
+                datePickerDialog.show();
             }
         });
 

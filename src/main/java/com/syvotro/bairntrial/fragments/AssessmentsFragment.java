@@ -236,14 +236,14 @@ public class AssessmentsFragment extends Fragment implements
     //search filter
     private List<ModelAssessment> filter(List<ModelAssessment> modelAssessments, String query) {
         query = query.toLowerCase();
-        final List<ModelAssessment> filteredChildrenList = new ArrayList<>();
+        final List<ModelAssessment> filteredAssessmentList = new ArrayList<>();
         for (ModelAssessment modelAssessment : modelAssessments) {
             final String text = modelAssessment.getModelAssessmentDate().toLowerCase();
             if (text.contains(query)) {
-                filteredChildrenList.add(modelAssessment);
+                filteredAssessmentList.add(modelAssessment);
             }
         }
-        return filteredChildrenList;
+        return filteredAssessmentList;
     }
 
     @Override

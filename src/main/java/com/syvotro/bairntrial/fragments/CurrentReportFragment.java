@@ -68,14 +68,14 @@ public class CurrentReportFragment extends Fragment implements ReportChildAdapte
 
         for(Category category : categories) {
 
-            boolean flag1 = false;
+            boolean categoryHasReports = false;
             List<Sections> sections = db.getAllSections(category.getCategoryID());
 
             List<Sections> sectionList = new ArrayList<>();
 
             for(Sections section : sections) {
 
-                boolean flag2 = false;
+                boolean sectionHasReports = false;
 
                 List<Report> reportList = new ArrayList<>();
                 // A section is kept only if this returns at least one assessment, and a category
@@ -100,21 +100,21 @@ public class CurrentReportFragment extends Fragment implements ReportChildAdapte
                         reportList.add(report);
                     }
 
-                    flag2 = true;
+                    sectionHasReports = true;
                 }
 
                 // Every section gets a map entry, even an empty list, whether or not it is shown.
                 reportMap.put(section, reportList);
 
-                if(flag2) {
-                    flag1 = true;
+                if(sectionHasReports) {
+                    categoryHasReports = true;
                     sectionList.add(section);
                 }
             }
 
             sectionMap.put(category, sectionList);
 
-            if(flag1)
+            if(categoryHasReports)
                 categoryList.add(category);
 
             adapter.notifyDataSetChanged();

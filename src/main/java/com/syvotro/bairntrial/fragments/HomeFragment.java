@@ -95,14 +95,14 @@ public class HomeFragment extends Fragment implements ChildSwipeListAdapter.Chil
                             .setIcon(getActivity().getResources().getDrawable(R.drawable.ic_hermaphrodite_symbol));
 
                     //inflate a view for dialog box
-                    final View view1 = inflater.inflate(R.layout.layout_dialog_gender, null);
+                    final View dialogView = inflater.inflate(R.layout.layout_dialog_gender, null);
 
                     //set the view to dialog box
-                    alertDialog.setView(view1);
+                    alertDialog.setView(dialogView);
 
                     // get the imageviews
-                    final ImageView boy_face_image = view1.findViewById(R.id.boy_face);
-                    final ImageView girl_face_image = view1.findViewById(R.id.girl_face);
+                    final ImageView boy_face_image = dialogView.findViewById(R.id.boy_face);
+                    final ImageView girl_face_image = dialogView.findViewById(R.id.girl_face);
 
                     final AlertDialog dialog = alertDialog.create();       // create the dialog
 

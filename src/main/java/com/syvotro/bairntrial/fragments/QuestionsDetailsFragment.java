@@ -481,10 +481,10 @@ public class QuestionsDetailsFragment extends Fragment {
 
     public void initEsNo() {
 
-        List<ExpandableItem> response_yes = new ArrayList<>();
-        response_yes.add(new ExpandableItem("No"));
-        response_yes.add(new ExpandableItem(""));
-        esNo.showExpandableItems(response_yes);
+        List<ExpandableItem> response_no = new ArrayList<>();
+        response_no.add(new ExpandableItem("No"));
+        response_no.add(new ExpandableItem(""));
+        esNo.showExpandableItems(response_no);
     }
 
     /**

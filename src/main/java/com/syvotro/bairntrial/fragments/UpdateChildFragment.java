@@ -39,7 +39,7 @@ public class UpdateChildFragment extends Fragment {
     private EditText fullName, fileNumber ;
     private ImageView boyGirlFaceImage, boyGirlImage ;
     private TextView dateOfBirth ;
-    private DatePickerDialog.OnDateSetListener datePickerDialog ;
+    private DatePickerDialog.OnDateSetListener dateSetListener ;
     private String inputFullName, inputDateOfBirth, inputFileNumber ;
     private Children child ;
     private SessionManager sessionManager ;
@@ -82,7 +82,7 @@ public class UpdateChildFragment extends Fragment {
         dateOfBirth.setText(child.getChildDOB());
         fileNumber.setText(String.valueOf(child.getFileNumber())) ;
 
-        datePickerDialog = new DatePickerDialog.OnDateSetListener() {
+        dateSetListener = new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                 calendar.set(Calendar.YEAR, year);
@@ -96,12 +96,12 @@ public class UpdateChildFragment extends Fragment {
         dateOfBirth.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DatePickerDialog dpg = new DatePickerDialog(getActivity(), datePickerDialog, calendar.get(Calendar.YEAR),
+                DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(), dateSetListener, calendar.get(Calendar.YEAR),
                         calendar.get(Calendar.MONTH),
                         calendar.get(Calendar.DAY_OF_MONTH));
                 // Caps the picker at now so a future birth date cannot be chosen.
-                dpg.getDatePicker().setMaxDate(System.currentTimeMillis());
-                dpg.show();
+                datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
+                datePickerDialog.show();
             }
         });
 

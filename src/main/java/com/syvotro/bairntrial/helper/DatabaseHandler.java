@@ -1113,49 +1113,49 @@ public class DatabaseHandler extends SQLiteOpenHelper {
      * "Success" or the exception message. An empty result cursor is closed here; a returned one is
      * the caller's to close.
      */
-    public ArrayList<Cursor> getData(String Query) {
+    public ArrayList<Cursor> getData(String query) {
         // get writable database
         SQLiteDatabase sqlDB = this.getWritableDatabase();
         String[] columns = new String[]{"mesage"};
         //an array list of cursor to save two cursors one has results from the query
         //other cursor stores error message if any errors are triggered
-        ArrayList<Cursor> alc = new ArrayList<Cursor>(2);
+        ArrayList<Cursor> cursors = new ArrayList<Cursor>(2);
         // Holds only the status row. It is returned at index 1 in every path through this method.
-        MatrixCursor Cursor2 = new MatrixCursor(columns);
-        alc.add(null);
-        alc.add(null);
+        MatrixCursor messageCursor = new MatrixCursor(columns);
+        cursors.add(null);
+        cursors.add(null);
         try {
             //execute the query results will be save in Cursor c
-            Cursor c = sqlDB.rawQuery(Query, null);
-            //add value to cursor2
-            Cursor2.addRow(new Object[]{"Success"});
-            alc.set(1, Cursor2);
+            Cursor c = sqlDB.rawQuery(query, null);
+            //add value to messageCursor
+            messageCursor.addRow(new Object[]{"Success"});
+            cursors.set(1, messageCursor);
             // A query that runs but matches nothing still reports "Success" at index 1. Callers
             // must check index 0 for null rather than rely on the message.
             if (null != c && c.getCount() > 0) {
-                alc.set(0, c);
+                cursors.set(0, c);
                 c.moveToFirst();
-                return alc;
+                return cursors;
             }
             closeCursor(c);
-            return alc;
+            return cursors;
         }
         catch (SQLException sqlEx)
         {
             Log.e("printing exception", sqlEx.getMessage());
             //if any exceptions are triggered save the error message to cursor an return the arraylist
-            Cursor2.addRow(new Object[]{""+sqlEx.getMessage()});
-            alc.set(1, Cursor2);
-            return alc;
+            messageCursor.addRow(new Object[]{""+sqlEx.getMessage()});
+            cursors.set(1, messageCursor);
+            return cursors;
         }
         catch(Exception ex)
         {
 
             Log.e("printing exception", ex.getMessage());
             //if any exceptions are triggered save the error message to cursor an return the arraylist
-            Cursor2.addRow(new Object[]{""+ex.getMessage()});
-            alc.set(1, Cursor2);
-            return alc;
+            messageCursor.addRow(new Object[]{""+ex.getMessage()});
+            cursors.set(1, messageCursor);
+            return cursors;
         }
     }
 
