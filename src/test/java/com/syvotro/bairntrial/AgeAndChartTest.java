@@ -24,8 +24,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The age rules of utils.Utils that the child screens rest on, and job 16: Views.CompletionChart
- * drawn with its five attributes.
+ * The age rules of utils.Utils that the child screens rest on, and Views.CompletionChart drawn
+ * with its five attributes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AgeAndChartTest {

@@ -54,8 +54,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 6-10: the assessment list, its categories and sections, the age groups, the questions and
- * the answering of one question, all through the app's own screens.
+ * The assessment list, its categories and sections, the age groups, the questions and the
+ * answering of one question, all through the app's own screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AssessmentFlowTest {

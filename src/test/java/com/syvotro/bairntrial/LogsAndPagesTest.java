@@ -43,7 +43,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 11-13: the assessment and colour logs, the four bundled info pages and the database viewer.
+ * The assessment and colour logs, the four bundled info pages and the database viewer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LogsAndPagesTest {

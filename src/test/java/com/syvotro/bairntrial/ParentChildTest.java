@@ -32,8 +32,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 2-5: the question bank seeded on the first start, the parent home, adding the child from
- * the gender dialog and editing it from the home FAB.
+ * The question bank seeded on the first start, the parent home, adding the child from the gender
+ * dialog and editing it from the home FAB.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ParentChildTest {

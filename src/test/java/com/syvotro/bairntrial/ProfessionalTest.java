@@ -41,7 +41,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 14, behind the trial check (type 1): the professional child list of HomeFragment.
+ * Behind the trial check (type 1): the professional child list of HomeFragment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfessionalTest {

@@ -15,6 +15,7 @@ import com.syvotro.bairntrial.fragments.AssessmentsFragment;
 import com.syvotro.bairntrial.fragments.QuestionsDetailsFragment;
 import com.syvotro.bairntrial.helper.DatabaseHandler;
 import com.syvotro.bairntrial.models.Assessments;
+import com.syvotro.bairntrial.utils.Constants;
 import com.syvotro.bairntrial.utils.GlobalVariables;
 
 import org.junit.Before;
@@ -32,7 +33,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 15 and the report check boxes of job 10, behind the trial check (type 1).
+ * Behind the trial check (type 1): the current and goal reports, and the report check boxes of a
+ * question.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReportTest {
@@ -61,7 +63,7 @@ public class ReportTest {
         GlobalVariables.sectionID = 1;
         GlobalVariables.ageGroupID = 1;
         GlobalVariables.questionID = 1;
-        BairnParentActivity.openFragment(504);
+        BairnParentActivity.openFragment(Constants.QuestionsDetailFragmentCount);
         View details = TestSupport.screen(host).getView();
         assertTrue(TestSupport.screen(host) instanceof QuestionsDetailsFragment);
         CheckBox current = details.findViewById(R.id.on_report_current);

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 1: the splash shows the trial name and after 3 seconds starts the host and finishes.
+ * The splash shows the trial name and after 3 seconds starts the host and finishes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
