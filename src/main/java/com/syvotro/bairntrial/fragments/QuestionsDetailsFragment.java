@@ -64,7 +64,7 @@ public class QuestionsDetailsFragment extends Fragment {
     private ExpandableSelector esNo;
     /**
      * Maps each Yes-side item to its stored response code. It is keyed by the item, not the
-     * position, because swipeFirstItem moves items between positions.
+     * position, because swapFirstItem moves items between positions.
      */
     private HashMap<ExpandableItem, String> responseMap = new HashMap<ExpandableItem, String>();
     private TextView questionHeading;
@@ -128,7 +128,7 @@ public class QuestionsDetailsFragment extends Fragment {
                     ExpandableItem response_yes = esYes.getExpandableItem(0);
                     assessment.setResponse(responseMap.get(response_yes));
                     db.updateAssessment(assessment);
-                    swipeFirstItem(0, response_yes);
+                    swapFirstItem(0, response_yes);
 
                     if (sessionManager.getAppType() == 2) {
 
@@ -146,19 +146,19 @@ public class QuestionsDetailsFragment extends Fragment {
                             ExpandableItem response_75 = esYes.getExpandableItem(1);
                             assessment.setResponse(responseMap.get(response_75));
                             db.updateAssessment(assessment);
-                            swipeFirstItem(1, response_75);
+                            swapFirstItem(1, response_75);
                             break;
                         case 2:
                             ExpandableItem response_50 = esYes.getExpandableItem(2);
                             assessment.setResponse(responseMap.get(response_50));
                             db.updateAssessment(assessment);
-                            swipeFirstItem(2, response_50);
+                            swapFirstItem(2, response_50);
                             break;
                         case 3:
                             ExpandableItem response_25 = esYes.getExpandableItem(3);
                             assessment.setResponse(responseMap.get(response_25));
                             db.updateAssessment(assessment);
-                            swipeFirstItem(3, response_25);
+                            swapFirstItem(3, response_25);
                             break;
                     }
 
@@ -446,7 +446,7 @@ public class QuestionsDetailsFragment extends Fragment {
      * Swaps the chosen item with item 0 so the answer shows on the collapsed selector. For
      * example, position 2 (50%) makes the order 50%, 75%, Yes, 25%.
      */
-    public void swipeFirstItem(int position, ExpandableItem response) {
+    public void swapFirstItem(int position, ExpandableItem response) {
 
         ExpandableItem response_yes_temp = esYes.getExpandableItem(0);
         esYes.updateExpandableItem(0, response);
@@ -503,19 +503,19 @@ public class QuestionsDetailsFragment extends Fragment {
                 switch (response) {
                     case "1":
                         ExpandableItem response_yes = esYes.getExpandableItem(0);
-                        swipeFirstItem(0, response_yes);
+                        swapFirstItem(0, response_yes);
                         break;
                     case "2":
                         ExpandableItem response_75 = esYes.getExpandableItem(1);
-                        swipeFirstItem(1, response_75);
+                        swapFirstItem(1, response_75);
                         break;
                     case "3":
                         ExpandableItem response_50 = esYes.getExpandableItem(2);
-                        swipeFirstItem(2, response_50);
+                        swapFirstItem(2, response_50);
                         break;
                     case "4":
                         ExpandableItem response_25 = esYes.getExpandableItem(3);
-                        swipeFirstItem(3, response_25);
+                        swapFirstItem(3, response_25);
                         break;
                 }
 

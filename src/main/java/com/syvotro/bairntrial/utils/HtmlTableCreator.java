@@ -223,21 +223,21 @@ public class HtmlTableCreator {
                         String responseCellString = "";
                         // Last percentage drawn for this question. It starts at 0, so a first
                         // response of 0 draws no segment.
-                        int responseFlag = 0;
+                        int previousPercentage = 0;
                         // Counts every assessment in the list, including ones that draw nothing,
                         // so each colour follows the assessment's position in the list.
                         int assessmentNumber = 1;
                         for (Assessments assessment : assessmentsList) {
                             //check response is more than previous assessment
-                            if (Integer.parseInt(getResponse(assessment.getResponse())) > responseFlag) {
+                            if (Integer.parseInt(getResponse(assessment.getResponse())) > previousPercentage) {
                                 Log.e(TAG, question.getQuestionID() + " Response more than previous assessment");
-                                responseCellString += appendListCell("lists-inline", "background-color:" + getColor(assessmentNumber) + ";" + "width:" + (Integer.parseInt(getResponse(assessment.getResponse())) - responseFlag) + "%;", "&nbsp").toString();
-                                responseFlag = Integer.parseInt(getResponse(assessment.getResponse()));
+                                responseCellString += appendListCell("lists-inline", "background-color:" + getColor(assessmentNumber) + ";" + "width:" + (Integer.parseInt(getResponse(assessment.getResponse())) - previousPercentage) + "%;", "&nbsp").toString();
+                                previousPercentage = Integer.parseInt(getResponse(assessment.getResponse()));
 
-                            } else if (Integer.parseInt(getResponse(assessment.getResponse())) < responseFlag) {
+                            } else if (Integer.parseInt(getResponse(assessment.getResponse())) < previousPercentage) {
                                 Log.e(TAG, question.getQuestionID() + " Response less than previous assessment");
                                 responseCellString += appendListCell("lists-inline", "background-color:" + getColor(assessmentNumber) + ";" + "width:" + Integer.parseInt(getResponse(assessment.getResponse())) + "%;" + "position:absolute;left:0;", "&nbsp").toString();
-                                responseFlag = Integer.parseInt(getResponse(assessment.getResponse()));
+                                previousPercentage = Integer.parseInt(getResponse(assessment.getResponse()));
                             }
                             assessmentNumber++;
                         }
